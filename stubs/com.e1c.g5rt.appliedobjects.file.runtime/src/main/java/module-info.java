@@ -1,0 +1,4 @@
+// Stand-in: files.
+module com.e1c.g5rt.appliedobjects.file.runtime {
+  exports com.e1c.g5rt.appliedobjects.file.runtime;
+}

@@ -1,0 +1,8 @@
+// Stand-in: the temporary stream type.
+package com.e1c.g5rt.appliedobjects.stream.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public enum TemporaryWritableStreamType implements G5TypeSpec {
+  INSTANCE
+}

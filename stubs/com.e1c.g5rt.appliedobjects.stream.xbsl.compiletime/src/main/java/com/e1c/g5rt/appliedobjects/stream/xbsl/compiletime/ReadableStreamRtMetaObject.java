@@ -1,0 +1,7 @@
+// Stand-in: readable stream meta-object.
+package com.e1c.g5rt.appliedobjects.stream.xbsl.compiletime;
+
+import com.e1c.g5rt.xbsl.api.IMetaObject;
+
+public record ReadableStreamRtMetaObject(IReadableStreamBslInterface<?, ?> adapter) implements IMetaObject {
+}

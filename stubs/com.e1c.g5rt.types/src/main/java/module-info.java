@@ -1,0 +1,5 @@
+// Stand-in: script types.
+module com.e1c.g5rt.types {
+  exports com.e1c.g5rt.types;
+  exports com.e1c.g5rt.types.base;
+}
