@@ -19,7 +19,12 @@ public class G5WritableStream extends FilterOutputStream {
 
   @Override
   public void write(byte[] bytes) {
-    io(() -> out.write(bytes));
+    write(bytes, 0, bytes.length);
+  }
+
+  @Override
+  public void write(byte[] bytes, int offset, int length) {
+    io(() -> out.write(bytes, offset, length));
   }
 
   @Override
