@@ -17,8 +17,8 @@ public class InputOutputBslException extends BslExceptionWithUsefulJavaStack {
     super(ex.getMessage(), ex);
   }
 
-  public InputOutputBslException(String messageIn, G5InputOutputException ex) {
-    super(messageIn, ex);
+  public InputOutputBslException(String message, G5InputOutputException ex) {
+    super(message, ex);
   }
 
   /**

@@ -46,11 +46,11 @@ public final class ReadableStreamBslAdapter
                                IBslProcess process) {
     // A string is treated as a file name and checked through the process's file-system permission
     // provider; any other value is cast, which throws ClassCastException unless it is a G5File.
-    IFileSystemPermissionProvider shPP = process.getService(IFileSystemPermissionProvider.class);
+    IFileSystemPermissionProvider permissionProvider = process.getService(IFileSystemPermissionProvider.class);
 
     G5File file;
     if (fileParam instanceof String) {
-      file = new G5File(shPP, (String) fileParam);
+      file = new G5File(permissionProvider, (String) fileParam);
     } else {
       file = (G5File) fileParam;
     }

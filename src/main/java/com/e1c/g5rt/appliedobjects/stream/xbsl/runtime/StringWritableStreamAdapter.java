@@ -10,8 +10,8 @@ public final class StringWritableStreamAdapter
   implements IStringWritableStreamBslInterface<StringWritableStream> {
 
   @Override
-  public String toString(StringWritableStream stringBuilder) {
-    return stringBuilder.asString();
+  public String toString(StringWritableStream stream) {
+    return stream.asString();
   }
 
   /**
@@ -26,7 +26,7 @@ public final class StringWritableStreamAdapter
    * The buffer holds no resource, so close does nothing and toString still works afterwards.
    */
   @Override
-  public void close(StringWritableStream stringBuilder) {
+  public void close(StringWritableStream stream) {
     // пока не требуется
   }
 }
