@@ -28,13 +28,11 @@ public final class ReadableStreamBslAdapter
     // An omitted buffer size arrives as the undefined value and uses the stream's default copy;
     // any other value must convert to a long.
     if (bufferSize == UndefinedG5Type.VALUE_INSTANCE) {
-      long readBytes = readableStream.copyTo(writableStream);
-      return BigDecimalUtil.valueOf(readBytes);
+      return BigDecimalUtil.valueOf(readableStream.copyTo(writableStream));
 
     } else {
       long bufferSizeLong = BslParametersHelper.asLong(bufferSize, 2);
-      long readBytes = readableStream.copyTo(writableStream, bufferSizeLong);
-      return BigDecimalUtil.valueOf(readBytes);
+      return BigDecimalUtil.valueOf(readableStream.copyTo(writableStream, bufferSizeLong));
     }
   }
 
@@ -59,13 +57,11 @@ public final class ReadableStreamBslAdapter
     // before the close.
     try (OutputStream writableStream = file.openWritableStream(needAppendToFile)) {
       if (bufferSize == UndefinedG5Type.VALUE_INSTANCE) {
-        long readBytes = readableStream.copyTo(writableStream);
-        return BigDecimalUtil.valueOf(readBytes);
+        return BigDecimalUtil.valueOf(readableStream.copyTo(writableStream));
 
       } else {
         long bufferSizeLong = BslParametersHelper.asLong(bufferSize, 3);
-        long readBytes = readableStream.copyTo(writableStream, bufferSizeLong);
-        return BigDecimalUtil.valueOf(readBytes);
+        return BigDecimalUtil.valueOf(readableStream.copyTo(writableStream, bufferSizeLong));
       }
     } catch (IOException ex) {
       // Failures while opening, writing or closing the file become G5InputOutputException, which

@@ -15,9 +15,8 @@ public final class TemporaryWritableStreamAdapter
   public G5TemporaryWritableStream constructorWithSize(int size, IBslProcess bslProcess) {
     // The stream is registered as a process resource. The cast requires registerResourceSilent to
     // return a G5TemporaryWritableStream, so it must not hand back a different object.
-    Object registeredResource =
-      bslProcess.registerResourceSilent(new G5TemporaryWritableStream(size));
-    return (G5TemporaryWritableStream) registeredResource;
+    return (G5TemporaryWritableStream) bslProcess.registerResourceSilent(
+      new G5TemporaryWritableStream(size));
   }
 
   @Override
