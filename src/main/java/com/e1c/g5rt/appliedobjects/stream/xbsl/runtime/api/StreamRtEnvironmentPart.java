@@ -44,7 +44,7 @@ public final class StreamRtEnvironmentPart implements IBslEnvironmentPart {
    * Maps each stream type to its runtime meta-object. The map is filled once during class
    * initialization and never changes afterwards.
    */
-  private static final Map<G5TypeSpec, IMetaObject> ENV_PART;
+  private static final Map<G5TypeSpec, IMetaObject> META_OBJECTS;
 
   static {
     // The Guava builder throws on build if the same type is put twice.
@@ -55,11 +55,11 @@ public final class StreamRtEnvironmentPart implements IBslEnvironmentPart {
     builder.put(StringWritableStreamType.INSTANCE, new StringWritableStreamRtMetaObject(new StringWritableStreamAdapter()));
     builder.put(TemporaryWritableStreamType.INSTANCE, new TemporaryWritableStreamRtMetaObject(new TemporaryWritableStreamAdapter()));
 
-    ENV_PART = builder.build();
+    META_OBJECTS = builder.build();
 
     // Class initialization fails if a type is mapped that the types provider does not declare. The
     // reverse case, a declared type with no meta-object, is not checked.
-    if (!StreamTypesProvider.INSTANCE.getTypes().containsAll(ENV_PART.keySet())) {
+    if (!StreamTypesProvider.INSTANCE.getTypes().containsAll(META_OBJECTS.keySet())) {
       throw new IllegalStateException();
     }
   }
@@ -67,7 +67,7 @@ public final class StreamRtEnvironmentPart implements IBslEnvironmentPart {
   @Override
   public IMetaObject getMetaObject(G5TypeSpec type) {
     // Returns null for any type that is not in the map.
-    return ENV_PART.get(type);
+    return META_OBJECTS.get(type);
   }
 
   @Override
