@@ -47,8 +47,8 @@ public final class ReadableStreamBslAdapter
     IFileSystemPermissionProvider permissionProvider = process.getService(IFileSystemPermissionProvider.class);
 
     G5File file;
-    if (fileParam instanceof String) {
-      file = new G5File(permissionProvider, (String) fileParam);
+    if (fileParam instanceof String fileName) {
+      file = new G5File(permissionProvider, fileName);
     } else {
       file = (G5File) fileParam;
     }

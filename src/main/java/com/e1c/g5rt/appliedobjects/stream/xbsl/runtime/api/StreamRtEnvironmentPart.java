@@ -74,8 +74,8 @@ public final class StreamRtEnvironmentPart implements IBslEnvironmentPart {
   public BslException wrapException(RuntimeException ex, IBslProcess process) {
 
     // Only G5InputOutputException is translated. For any other exception this method returns null.
-    if (ex instanceof G5InputOutputException) {
-      return new InputOutputBslException((G5InputOutputException) ex);
+    if (ex instanceof G5InputOutputException ioException) {
+      return new InputOutputBslException(ioException);
     }
     return null;
   }
